@@ -1,0 +1,11 @@
+package org.solvevik.web.page.model;
+
+/**
+ * @description 列设置类
+ */
+public class PageColumns {
+
+	/** 言外有意：统一列样式 */
+	private String clazz;
+
+}
