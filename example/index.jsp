@@ -10,7 +10,7 @@
 	.grid { border-collapse: collapse; }
 	.grid th, .grid td { border: 1px solid #bbb; padding: 2px 6px; }
 	.shade { background: #ddd; }
-	.pages a { margin: 0 3px; }
+	.pages a, .btn { margin: 0 3px; }
 	.pages .current { font-weight: bold; }
 </style>
 <script>
