@@ -24,7 +24,8 @@ import org.xml.sax.SAXException;
 public class XmlFactory {
 
 	/**
-	 * One reader is shared by every read call and is configured once in the static block below.
+	 * One reader is shared by every read call, which is synchronized as the reader is not
+	 * thread-safe, and is configured once in the static block below.
 	 */
 	private static final SAXReader READER = new SAXReader();
 
@@ -53,7 +54,7 @@ public class XmlFactory {
 	 * @throws DocumentException
 	 */
 	@SuppressWarnings("rawtypes")
-	public static List read(String path, XmlModel model)
+	public static synchronized List read(String path, XmlModel model)
 			throws DocumentException {
 		// Only the direct children of the root reach the model, one list entry each and in
 		// document order. A root with no children gives an empty list. Parse errors propagate as
@@ -83,30 +84,34 @@ public class XmlFactory {
 	 *            XML文档中的节点是否进行换行操作
 	 */
 	public static void write(Document document, List dataList, String path,
-			XmlModel model, int indentSize, boolean isNewLines) {
+			XmlModel model, int indentSize, boolean isNewLines) throws IOException {
 		OutputFormat frm = OutputFormat.createPrettyPrint();// 美化格式
 		frm.setIndentSize(indentSize);
 		frm.setNewlines(isNewLines);// 节点换行
 		XMLWriter write = null;
 		try {
 			// FileOutputStream replaces any existing file at path. Every failure below is logged
-			// and swallowed, so the caller gets no signal that writing failed.
+			// and thrown on to the caller.
 			write = new XMLWriter(new FileOutputStream(path), frm);
 			// The model receives the root element, and the Document it returns is what gets
 			// written, not necessarily the one passed in.
 			write.write(model.writeData(document.getRootElement(), dataList));
 		} catch (UnsupportedEncodingException e) {
 			LOG.error("创建XML文件失败！请核查路径:" + path, e);
+			throw e;
 		} catch (IOException e) {
 			LOG.error("向XML文件写入数据失败！", e);
+			throw e;
 		} catch (Exception e) {
 			LOG.error("生成XML文件失败！", e);
+			throw e;
 		} finally {
 			try {
 				if (write != null)
 					write.close();
 			} catch (IOException e) {
 				LOG.error("关闭XMLWriter失败！", e);
+				throw e;
 			}
 		}
 	}
@@ -124,7 +129,7 @@ public class XmlFactory {
 	 *            XML解析模型
 	 */
 	public static void write(Document document, List dataList, String path,
-			XmlModel model) {
+			XmlModel model) throws IOException {
 		// Defaults to an indent of 4 with newlines between nodes.
 		write(document, dataList, path, model, 4, true);
 	}
@@ -142,7 +147,7 @@ public class XmlFactory {
 	 *            XML解析模型
 	 */
 	public static void write(String rootName, List dataList, String path,
-			XmlModel model) {
+			XmlModel model) throws IOException {
 		// Builds a fresh document whose root is named rootName. The root only identifies the
 		// document, and the model adds the data beneath it.
 		write(DocumentHelper.createDocument().addElement(rootName)

@@ -40,7 +40,7 @@ public class ParseXmlPage
 
 	private final static SAXReader READER = new SAXReader();
 
-	public static PageTable read( String path ) throws DocumentException {
+	public static synchronized PageTable read( String path ) throws DocumentException {
 
 		// dom4j reads the string as a system ID, so a URL or file path works. Read or parse errors
 		// surface as DocumentException.

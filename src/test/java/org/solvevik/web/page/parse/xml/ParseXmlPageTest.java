@@ -9,7 +9,12 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -152,6 +157,22 @@ public class ParseXmlPageTest {
 		assertEquals("session", json.getJSONArray("cols").getJSONObject(2).getJSONObject("array").getString("scope"));
 		assertEquals("edit(this)", json.getJSONObject("handle").getJSONArray("buttons").getJSONObject(0)
 				.getJSONObject("link").getJSONObject("events").getString("onclick"));
+	}
+
+	@Test
+	public void parsesAtTheSameTimeInManyThreads() throws Exception {
+		final String expected = ParseXmlPage.read(TABLE).toString();
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Future<String>> results = new ArrayList<Future<String>>();
+		for (int i = 0; i < 400; i++)
+			results.add(pool.submit(new Callable<String>() {
+				public String call() throws Exception {
+					return ParseXmlPage.read(TABLE).toString();
+				}
+			}));
+		for (Future<String> result : results)
+			assertEquals(expected, result.get());
+		pool.shutdown();
 	}
 
 	private static void assertIf(PageReplaceiF f, String equals, String value, String expression) {
