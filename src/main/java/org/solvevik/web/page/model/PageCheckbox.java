@@ -5,7 +5,7 @@ package org.solvevik.web.page.model;
  */
 public class PageCheckbox {
 
-	/** 言外有意：控制多选标签是否可见 */
+	/** 控制多选标签是否可见 */
 	private enum BOTTOM_TIP {
 		/** 根据不同的操作控制多选标签的显示或隐藏 */
 		auto,
@@ -15,11 +15,11 @@ public class PageCheckbox {
 		gone;
 	}
 
-	/** 言外有意：是否需要启用多选框 */
+	/** 是否需要启用多选框 */
 	private boolean able = true;
-	/** 言外有意：多次操作是否持续保持之前选择的状态 */
+	/** 多次操作是否持续保持之前选择的状态 */
 	private boolean keep = true;
-	/** 言外有意：页码位置的多选标签是否可见 */
+	/** 页码位置的多选标签是否可见 */
 	private BOTTOM_TIP bottomTip = BOTTOM_TIP.auto;
 
 	/** 默认复选框信息（防止空引用异常） */

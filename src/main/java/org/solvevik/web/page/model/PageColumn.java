@@ -11,30 +11,30 @@ import org.solvevik.web.page.model.plug.PageReplace;
  */
 public class PageColumn {
 
-	/** 言外有意：以此值为参考获取数据 */
+	/** 以此值为参考获取数据 */
 	private String text;
-	/** 言外有意：自定义列的样式类 */
+	/** 自定义列的样式类 */
 	private String clazz;
-	/** 言外有意：当前列值为null的替代值 */
+	/** 当前列值为null的替代值 */
 	private String nullValue;
-	/** 言外有意：当前列所获取数据需要设置的属性项的名称 */
+	/** 当前列所获取数据需要设置的属性项的名称 */
 	private String attr;
-	/** 言外有意：该列设置的提示信息 */
+	/** 该列设置的提示信息 */
 	private String tip;
-	/** 言外有意：单元格值的最大长度 */
+	/** 单元格值的最大长度 */
 	private Integer maxlength;
-	/** 言外有意：单元格内容隐藏状态 */
+	/** 单元格内容隐藏状态 */
 	private boolean hide = false;
 
-	/** 言外有意：超链接设置 */
+	/** 超链接设置 */
 	private PageLink link;
-	/** 言外有意：值替换设置 */
+	/** 值替换设置 */
 	private PageReplace replace;
-	/** 言外有意：数组字段对应的值 */
+	/** 数组字段对应的值 */
 	private PageArray array;
-	/** 言外有意：图片路径获取 */
+	/** 图片路径获取 */
 	private PageImgage img;
-	/** 言外有意：数值型小数位保留设置 */
+	/** 数值型小数位保留设置 */
 	private PageFormatDecimals formatDecimals;
 
 	/**

@@ -5,7 +5,7 @@ package org.solvevik.web.page.model;
  */
 public class PageColumns {
 
-	/** 言外有意：统一列样式 */
+	/** 统一列样式 */
 	private String clazz;
 
 }

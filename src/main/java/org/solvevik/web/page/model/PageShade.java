@@ -21,11 +21,11 @@ public class PageShade {
 		column_data_check_pagination;
 	}
 
-	/** 言外有意：自定义遮罩样式 */
+	/** 自定义遮罩样式 */
 	private String clazz;
-	/** 言外有意：遮罩区域 */
+	/** 遮罩区域 */
 	private SHADE_AREA shadeArea = SHADE_AREA.data;
-	/** 言外有意：遮罩透明度 */
+	/** 遮罩透明度 */
 	private float opacity = 0.5f;
 
 	/** 默认遮罩信息 */

@@ -13,39 +13,39 @@ import org.solvevik.commons.model.page.PageModel;
  */
 public class PageTable extends PageModel {
 
-	/** 言外有意：表格id */
+	/** 表格id */
 	private String idTable = "table_page";
-	/** 言外有意：表格样式 */
+	/** 表格样式 */
 	private String classTable = "table_page";
-	/** 言外有意：表格tr样式 */
+	/** 表格tr样式 */
 	private String classTr = "tr_content";
-	/** 言外有意：表格分页参数class标签 */
+	/** 表格分页参数class标签 */
 	private String tag = "tag_page";
-	/** 言外有意：分页列表查询地址 */
+	/** 分页列表查询地址 */
 	private String url;
-	/** 言外有意：数据主键 */
+	/** 数据主键 */
 	private String primary;
-	/** 言外有意：分页表格前缀 */
+	/** 分页表格前缀 */
 	private String prefix = "";
-	/** 言外有意：自定义字段值 */
+	/** 自定义字段值 */
 	private String params;
-	/** 言外有意：动态加载地址 */
+	/** 动态加载地址 */
 	private String lazy;
 
-	/** 言外有意：遮罩信息 */
+	/** 遮罩信息 */
 	private PageShade shade;
-	/** 言外有意：分页信息 */
+	/** 分页信息 */
 	private PagePagination pagination;
-	/** 言外有意：复选框信息 */
+	/** 复选框信息 */
 	private PageCheckbox checkbox;
-	/** 言外有意：手柄信息 */
+	/** 手柄信息 */
 	private PageHandle handle;
 
-	/** 言外有意：回调行为 */
+	/** 回调行为 */
 	private List<PageCallback> callback;
-	/** 言外有意：列描述 */
+	/** 列描述 */
 	private List<PageColumn> cols;
-	/** 言外有意：数组字段对应的值 */
+	/** 数组字段对应的值 */
 	private Map<String, String[]> arrays;
 
 	/**
