@@ -168,8 +168,7 @@ public class ParseXmlPage
 			handle.setText( e_handle.attributeValue( "text" ) );
 			
 			
-			List<PageButton> list = new ArrayList<PageButton
-					>();
+			List<PageButton> list = new ArrayList<PageButton>();
 			
 			
 			// Every child becomes a button whatever its tag name, in document order.
@@ -190,8 +189,7 @@ public class ParseXmlPage
 		
 		if( e_callback != null ){
 			
-			List<PageCallback> list = new ArrayList<PageCallback
-					>();
+			List<PageCallback> list = new ArrayList<PageCallback>();
 			
 			// Every child becomes a callback whatever its tag name.
 			for( Iterator<Element> iterator = e_callback.elementIterator(); iterator.hasNext(); ){

@@ -73,9 +73,7 @@ public class ParseXmlPageHandle implements XmlModel {
 			Map<String, String> map = link.getEvents();
 			
 			if (link.getEvents() == null) {
-				map = new HashMap<
-
-						String, String>();
+				map = new HashMap<String, String>();
 			}
 
 			// When the link label already maps the same event name, the attribute's executeor
