@@ -219,9 +219,7 @@ public class ParseXmlPage
 		
 		for (Iterator<Element> iterator = tr.elementIterator(); iterator.hasNext();) {
 
-			// The cast is needed because the column parser's readData is declared to return
-			// Object.
-			list.add((PageColumn) PARSE_COLUMN.readData(iterator.next()));
+			list.add(PARSE_COLUMN.readData(iterator.next()));
 		}
 
 		page.setCols(list);

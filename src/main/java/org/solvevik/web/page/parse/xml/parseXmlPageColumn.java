@@ -18,7 +18,7 @@ public class parseXmlPageColumn implements XmlModel {
 	private static final ParseXmlPageFormatDecimals PARSE_FORMATDECIMALS = new ParseXmlPageFormatDecimals();
 
 	@Override
-	public Object readData(Element element) {
+	public PageColumn readData(Element element) {
 
 		PageColumn column = new PageColumn();
 
